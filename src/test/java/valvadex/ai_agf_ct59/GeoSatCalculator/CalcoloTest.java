@@ -67,12 +67,12 @@ public class CalcoloTest {
         return items;
     }
 
-    private Object positions() throws Throwable {
+    private String positions() {
         return calcolo.global$Mnvar$Mnenvironment.get(Calcolo.posizioniName).toString();
     }
 
     @Test
-    public void keepsTheListOfSatellites() throws Throwable {
+    public void keepsTheListOfSatellites() {
         add("Hot Bird", "13");
         assertEquals(List.of("Hot Bird"), shown());
         pick(0);
@@ -91,24 +91,25 @@ public class CalcoloTest {
         assertEquals("(*list*)", positions());
     }
 
-    @Test
-    public void calculatesTheDishPointing() {
+    /** Picks a satellite at 13 degrees east and calculates from the site at (latitude, 12.5). */
+    private void calculateFrom(String latitude) {
         add("Hot Bird", "13");
         pick(0);
-        type(calcolo.Latitudine, "41.9");
+        type(calcolo.Latitudine, latitude);
         type(calcolo.Longitudine, "12.5");
         calcolo.Calcola.getView().performClick();
+    }
+
+    @Test
+    public void calculatesTheDishPointing() {
+        calculateFrom("41.9");
         assertEquals("179.3", ((TextView) calcolo.Azimut.getView()).getText().toString());
         assertEquals("41.6", ((TextView) calcolo.Elevazione.getView()).getText().toString());
     }
 
     @Test
     public void aLatitudeThatIsNotANumberShowsTheRuntimeErrorAlert() {
-        add("Hot Bird", "13");
-        pick(0);
-        type(calcolo.Latitudine, "nord");
-        type(calcolo.Longitudine, "12.5");
-        calcolo.Calcola.getView().performClick();
+        calculateFrom("nord");
         AlertDialog alert = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("Bad arguments to cos", shadowOf(alert).getTitle().toString());
         assertEquals("", ((TextView) calcolo.Azimut.getView()).getText().toString());
@@ -125,7 +126,7 @@ public class CalcoloTest {
     }
 
     @Test
-    public void modifyAndDeleteActOnThePickedItemOfBothLists() throws Throwable {
+    public void modifyAndDeleteActOnThePickedItemOfBothLists() {
         add("Hot Bird", "13");
         add("Astra", "19.2");
         add("Eutelsat", "16");

@@ -4,6 +4,7 @@ package com.google.appinventor.components.runtime;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 public abstract class AndroidViewComponent implements Component {
     protected final Form form;
@@ -15,6 +16,11 @@ public abstract class AndroidViewComponent implements Component {
         this.form = container.$form();
         this.view = view;
         container.$add(this);
+    }
+
+    /** Shows a component in a container's layout, at its automatic size. */
+    static void addTo(LinearLayout layout, AndroidViewComponent component) {
+        layout.addView(component.getView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public View getView() {

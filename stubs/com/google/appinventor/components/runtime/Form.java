@@ -78,7 +78,7 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
 
     @Override
     public void $add(AndroidViewComponent component) {
-        root.addView(component.getView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        AndroidViewComponent.addTo(root, component);
     }
 
     /** An image from the app's assets. */

@@ -4,7 +4,6 @@
 package com.google.appinventor.components.runtime;
 
 import android.view.Gravity;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 public class VerticalArrangement extends AndroidViewComponent implements ComponentContainer {
@@ -25,7 +24,7 @@ public class VerticalArrangement extends AndroidViewComponent implements Compone
 
     @Override
     public void $add(AndroidViewComponent component) {
-        layout.addView(component.getView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        AndroidViewComponent.addTo(layout, component);
     }
 
     public void AlignHorizontal(int alignment) {
