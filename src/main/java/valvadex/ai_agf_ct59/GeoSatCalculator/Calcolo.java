@@ -81,6 +81,7 @@ public class Calcolo extends Form implements Runnable {
     static final LList Lit605 = LList.list2(textType, textType);
     static final LList numberTypes = LList.list1(numberType);
     static final LList numberNumberTypes = LList.list2(numberType, numberType);
+    static final LList textTextTypes = LList.list2(textType, textType);
     static final LList listNumberTypes = LList.list2(listType, numberType);
     static final LList listNumberAnyTypes = LList.list3(listType, numberType, anyType);
     static final LList listAnyTypes = LList.list2(listType, anyType);
@@ -390,10 +391,6 @@ public class Calcolo extends Form implements Runnable {
         addToComponents(screenName, textBoxType, latitudineName, latitudinePropsThunk);
         this.Longitudine = null;
         addToComponents(screenName, textBoxType, longitudineName, longitudinePropsThunk);
-        this.ListaSatelliti = null;
-        addToComponents(screenName, listViewType, listaSatellitiName, Boolean.FALSE);
-        addToFormEnvironment(listaSatellitiAfterPickingName, this.ListaSatelliti$AfterPicking);
-        addToEvents(listaSatellitiName, afterPickingName);
         this.NomeSatellite = null;
         addToComponents(screenName, textBoxType, nomeSatelliteName, nomeSatellitePropsThunk);
         this.PosizioneSatellite = null;
@@ -420,6 +417,10 @@ public class Calcolo extends Form implements Runnable {
         addToComponents(screenName, labelType, azimutName, Boolean.FALSE);
         this.Elevazione = null;
         addToComponents(screenName, labelType, elevazioneName, Boolean.FALSE);
+        this.ListaSatelliti = null;
+        addToComponents(screenName, listViewType, listaSatellitiName, Boolean.FALSE);
+        addToFormEnvironment(listaSatellitiAfterPickingName, this.ListaSatelliti$AfterPicking);
+        addToEvents(listaSatellitiName, afterPickingName);
         this.Notifier1 = null;
         addToComponents(screenName, notifierType, notifier1Name, Boolean.FALSE);
         addToFormEnvironment(notifier1AfterTextInputName, this.Notifier1$AfterTextInput);
@@ -523,7 +524,8 @@ public class Calcolo extends Form implements Runnable {
     /**
      * The dish pointing, in degrees, with D the picked satellite's longitude less the site's and L
      * the site's latitude: azimuth 180 + atan2(-sin D, sin L cos D); elevation
-     * atan2(C - 0.1513, sqrt(1 - C^2)) with C = cos D cos L. Each is shown with one decimal.
+     * atan2(C - 0.1513, sqrt(1 - C^2)) with C = cos D cos L. Each is shown after its name, with one
+     * decimal.
      */
     public Object Calcola$Click() throws Throwable {
         runtime.setThisForm();
@@ -531,9 +533,9 @@ public class Calcolo extends Form implements Runnable {
         Object L = runtime.getProperty$1(latitudineName, Lit8);
         Object C = runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(runtime.cos$Mndegrees, LList.list1(D), numberTypes, "cos"), runtime.callYailPrimitive(runtime.cos$Mndegrees, LList.list1(L), numberTypes, "cos")), numberNumberTypes, "*");
         Object azimuth = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(hundredEightyValue, runtime.callYailPrimitive(runtime.atan2$Mndegrees, LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list1(runtime.callYailPrimitive(runtime.sin$Mndegrees, LList.list1(D), numberTypes, "sin")), numberTypes, "-"), runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(runtime.sin$Mndegrees, LList.list1(L), numberTypes, "sin"), runtime.callYailPrimitive(runtime.cos$Mndegrees, LList.list1(D), numberTypes, "cos")), numberNumberTypes, "*")), numberNumberTypes, "atan2")), numberNumberTypes, "+");
-        runtime.setAndCoerceProperty$Ex(azimutName, Lit8, runtime.callYailPrimitive(runtime.format$Mnas$Mndecimal, LList.list2(azimuth, oneValue), numberNumberTypes, "format as decimal"), textType);
+        runtime.setAndCoerceProperty$Ex(azimutName, Lit8, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Azimut: ", runtime.callYailPrimitive(runtime.format$Mnas$Mndecimal, LList.list2(azimuth, oneValue), numberNumberTypes, "format as decimal")), textTextTypes, "join"), textType);
         Object elevation = runtime.callYailPrimitive(runtime.atan2$Mndegrees, LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(C, earthOverOrbit), numberNumberTypes, "-"), runtime.callYailPrimitive(runtime.sqrt, LList.list1(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(oneValue, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(C, C), numberNumberTypes, "*")), numberNumberTypes, "-")), numberTypes, "sqrt")), numberNumberTypes, "atan2");
-        return runtime.setAndCoerceProperty$Ex(elevazioneName, Lit8, runtime.callYailPrimitive(runtime.format$Mnas$Mndecimal, LList.list2(elevation, oneValue), numberNumberTypes, "format as decimal"), textType);
+        return runtime.setAndCoerceProperty$Ex(elevazioneName, Lit8, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Elevazione: ", runtime.callYailPrimitive(runtime.format$Mnas$Mndecimal, LList.list2(elevation, oneValue), numberNumberTypes, "format as decimal")), textTextTypes, "join"), textType);
     }
 
     // rethrows any throwable without declaring it

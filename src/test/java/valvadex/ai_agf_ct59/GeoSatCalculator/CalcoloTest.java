@@ -103,8 +103,8 @@ public class CalcoloTest {
     @Test
     public void calculatesTheDishPointing() {
         calculateFrom("41.9");
-        assertEquals("179.3", ((TextView) calcolo.Azimut.getView()).getText().toString());
-        assertEquals("41.6", ((TextView) calcolo.Elevazione.getView()).getText().toString());
+        assertEquals("Azimut: 179.3", ((TextView) calcolo.Azimut.getView()).getText().toString());
+        assertEquals("Elevazione: 41.6", ((TextView) calcolo.Elevazione.getView()).getText().toString());
     }
 
     @Test
