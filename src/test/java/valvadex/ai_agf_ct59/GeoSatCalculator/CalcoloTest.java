@@ -138,5 +138,7 @@ public class CalcoloTest {
         confirm(calcolo.Cancella, "Y");
         assertEquals(List.of("Astra", "Eutelsat"), shown());
         assertEquals("(*list* 28.2 16)", positions());
+        confirm(calcolo.Cancella, "Y");
+        assertEquals(List.of("Astra", "Eutelsat"), shown());
     }
 }

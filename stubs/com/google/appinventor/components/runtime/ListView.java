@@ -22,12 +22,16 @@ public class ListView extends AndroidViewComponent {
         });
     }
 
-    /** Shows the items of a YAIL list (a header pair, then the items); a pick past its end is dropped. */
+    /**
+     * Shows the items of a YAIL list (a header pair, then the items); a pick past its end, or any
+     * pick when the list gets shorter, is dropped.
+     */
     public void Elements(Object yailList) {
         Object[] items = ((LList) ((Pair) yailList).getCdr()).toArray();
+        int shownBefore = adapter.getCount();
         adapter.clear();
         adapter.addAll(items);
-        if (selectionIndex > items.length) {
+        if (selectionIndex > items.length || items.length < shownBefore) {
             selectionIndex = 0;
         }
     }
