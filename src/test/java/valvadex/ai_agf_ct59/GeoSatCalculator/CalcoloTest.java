@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -20,18 +21,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalcoloTest {
-    private final Calcolo calcolo = openFromScreen1();
+    private final ActivityController<Calcolo> controller = openFromScreen1();
+    private final Calcolo calcolo = controller.get();
 
     /** Launches Screen1, clicks Start and starts the activity from the intent it sent. */
-    private static Calcolo openFromScreen1() {
+    private static ActivityController<Calcolo> openFromScreen1() {
         Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
         screen.Bt_start.getView().performClick();
         Intent intent = shadowOf(screen).getNextStartedActivity();
-        return Robolectric.buildActivity(Calcolo.class, intent).setup().get();
+        return Robolectric.buildActivity(Calcolo.class, intent).setup();
     }
 
     private static void type(TextBox box, String text) {
@@ -59,7 +62,7 @@ public class CalcoloTest {
     }
 
     private List<Object> shown() {
-        ListAdapter adapter = ((android.widget.ListView) calcolo.ListaSatelliti.getView()).getAdapter();
+        ListAdapter adapter = ((android.widget.ListView) controller.get().ListaSatelliti.getView()).getAdapter();
         List<Object> items = new ArrayList<>();
         for (int i = 0; i < adapter.getCount(); i++) {
             items.add(adapter.getItem(i));
@@ -74,6 +77,12 @@ public class CalcoloTest {
     @Test
     public void keepsTheListOfSatellites() {
         add("Hot Bird", "13");
+        assertEquals(List.of("Hot Bird"), shown());
+        Configuration turned = new Configuration(calcolo.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        turned.screenWidthDp = turned.screenHeightDp;
+        turned.screenHeightDp = calcolo.getResources().getConfiguration().screenWidthDp;
+        controller.configurationChange(turned);
         assertEquals(List.of("Hot Bird"), shown());
         pick(0);
         assertEquals("Hot Bird", calcolo.NomeSatellite.Text());
