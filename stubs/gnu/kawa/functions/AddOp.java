@@ -16,10 +16,10 @@ public class AddOp extends Procedure {
         this.sign = sign;
     }
 
-    /** (- x) is 0 - x; (+ x) is x. */
+    /** (- x) is x negated, -0.0 for 0.0; (+ x) is x. */
     @Override
     public Object apply1(Object a) {
-        return apply2(IntNum.make(0), a);
+        return a instanceof IntNum ? IntNum.make(sign * ((IntNum) a).longValue()) : DFloNum.make(sign * ((Number) a).doubleValue());
     }
 
     @Override

@@ -114,6 +114,10 @@ public class CalcoloTest {
         calculateFrom("41.9");
         assertEquals("Azimut: 179.3", ((TextView) calcolo.Azimut.getView()).getText().toString());
         assertEquals("Elevazione: 41.6", ((TextView) calcolo.Elevazione.getView()).getText().toString());
+        type(calcolo.Latitudine, "-33.9");
+        type(calcolo.Longitudine, "13");
+        calcolo.Calcola.getView().performClick();
+        assertEquals("Azimut: 0.0", ((TextView) calcolo.Azimut.getView()).getText().toString());
     }
 
     @Test
