@@ -56,8 +56,9 @@ public class LList {
     @Override
     public String toString() {
         StringBuilder text = new StringBuilder("(");
-        for (Object item : toArray()) {
-            text.append(text.length() > 1 ? " " : "").append(item);
+        Object[] items = toArray();
+        for (int i = 0; i < items.length; i++) {
+            text.append(i > 0 ? " " : "").append(items[i]);
         }
         return text.append(')').toString();
     }

@@ -126,6 +126,11 @@ public class CalcoloTest {
         AlertDialog alert = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("Bad arguments to cos", shadowOf(alert).getTitle().toString());
         assertEquals("", ((TextView) calcolo.Azimut.getView()).getText().toString());
+        add("Senza posizione", "");
+        pick(1);
+        calcolo.Calcola.getView().performClick();
+        alert = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("- cannot take  as a number among its arguments ( 12.5)", shadowOf(alert).getMessage().toString());
     }
 
     @Test
