@@ -543,8 +543,9 @@ public class Screen1 extends Form implements Runnable {
                     }
                 }
                 Pair pair5;
-                // Initialize is called last, once every component has its properties. This lets
-                // Screen1$Initialize override designer values such as the label texts.
+                // Each component's own Initialize is called last, once every component has its
+                // properties. Screen1$Initialize runs after $define, from the screen's Initialize
+                // event, so it overrides designer values such as the label texts.
                 for (Object o = components; o != LList.Empty; o = pair5.getCdr()) {
                     try {
                         pair5 = (Pair) o;
