@@ -61,24 +61,24 @@ public class Screen1 extends Form implements Runnable {
     static ModuleMethod adattaFontA = null;
     static ModuleMethod adattaFontB = null;
     static ModuleMethod formPropsThunk = null;
+    static ModuleMethod verticalArrangementPropsReplThunk = null;
     static ModuleMethod verticalArrangementPropsThunk = null;
-    static ModuleMethod verticalArrangementPropsThunk2 = null;
+    static ModuleMethod label5PropsReplThunk = null;
     static ModuleMethod label5PropsThunk = null;
-    static ModuleMethod label5PropsThunk2 = null;
+    static ModuleMethod label1PropsReplThunk = null;
     static ModuleMethod label1PropsThunk = null;
-    static ModuleMethod label1PropsThunk2 = null;
+    static ModuleMethod label2PropsReplThunk = null;
     static ModuleMethod label2PropsThunk = null;
-    static ModuleMethod label2PropsThunk2 = null;
+    static ModuleMethod label9PropsReplThunk = null;
     static ModuleMethod label9PropsThunk = null;
-    static ModuleMethod label9PropsThunk2 = null;
+    static ModuleMethod btStartPropsReplThunk = null;
     static ModuleMethod btStartPropsThunk = null;
-    static ModuleMethod btStartPropsThunk2 = null;
+    static ModuleMethod label6PropsReplThunk = null;
     static ModuleMethod label6PropsThunk = null;
-    static ModuleMethod label6PropsThunk2 = null;
+    static ModuleMethod btExitPropsReplThunk = null;
     static ModuleMethod btExitPropsThunk = null;
-    static ModuleMethod btExitPropsThunk2 = null;
+    static ModuleMethod label8PropsReplThunk = null;
     static ModuleMethod label8PropsThunk = null;
-    static ModuleMethod label8PropsThunk2 = null;
     static final SimpleSymbol lookupHandlerSym;
     static final SimpleSymbol dispatchGenericEventSym;
     static final SimpleSymbol dispatchEventSym;
@@ -604,26 +604,26 @@ public class Screen1 extends Form implements Runnable {
         adattaFontA = new ModuleMethod(screen1$frame, 22, null, 0);
         formPropsThunk = new ModuleMethod(screen1$frame, 23, null, 0);
         this.Screen1$Initialize = new ModuleMethod(screen1$frame, 24, screen1InitializeName, 0);
-        verticalArrangementPropsThunk = new ModuleMethod(screen1$frame, 25, null, 0);
-        verticalArrangementPropsThunk2 = new ModuleMethod(screen1$frame, 26, null, 0);
-        label5PropsThunk = new ModuleMethod(screen1$frame, 27, null, 0);
-        label5PropsThunk2 = new ModuleMethod(screen1$frame, 28, null, 0);
-        label1PropsThunk = new ModuleMethod(screen1$frame, 29, null, 0);
-        label1PropsThunk2 = new ModuleMethod(screen1$frame, 30, null, 0);
-        label2PropsThunk = new ModuleMethod(screen1$frame, 31, null, 0);
-        label2PropsThunk2 = new ModuleMethod(screen1$frame, 32, null, 0);
-        label9PropsThunk = new ModuleMethod(screen1$frame, 33, null, 0);
-        label9PropsThunk2 = new ModuleMethod(screen1$frame, 34, null, 0);
-        btStartPropsThunk = new ModuleMethod(screen1$frame, 35, null, 0);
-        btStartPropsThunk2 = new ModuleMethod(screen1$frame, 36, null, 0);
+        verticalArrangementPropsReplThunk = new ModuleMethod(screen1$frame, 25, null, 0);
+        verticalArrangementPropsThunk = new ModuleMethod(screen1$frame, 26, null, 0);
+        label5PropsReplThunk = new ModuleMethod(screen1$frame, 27, null, 0);
+        label5PropsThunk = new ModuleMethod(screen1$frame, 28, null, 0);
+        label1PropsReplThunk = new ModuleMethod(screen1$frame, 29, null, 0);
+        label1PropsThunk = new ModuleMethod(screen1$frame, 30, null, 0);
+        label2PropsReplThunk = new ModuleMethod(screen1$frame, 31, null, 0);
+        label2PropsThunk = new ModuleMethod(screen1$frame, 32, null, 0);
+        label9PropsReplThunk = new ModuleMethod(screen1$frame, 33, null, 0);
+        label9PropsThunk = new ModuleMethod(screen1$frame, 34, null, 0);
+        btStartPropsReplThunk = new ModuleMethod(screen1$frame, 35, null, 0);
+        btStartPropsThunk = new ModuleMethod(screen1$frame, 36, null, 0);
         this.Bt_start$Click = new ModuleMethod(screen1$frame, 37, btStartClickName, 0);
-        label6PropsThunk = new ModuleMethod(screen1$frame, 38, null, 0);
-        label6PropsThunk2 = new ModuleMethod(screen1$frame, 39, null, 0);
-        btExitPropsThunk = new ModuleMethod(screen1$frame, 40, null, 0);
-        btExitPropsThunk2 = new ModuleMethod(screen1$frame, 41, null, 0);
+        label6PropsReplThunk = new ModuleMethod(screen1$frame, 38, null, 0);
+        label6PropsThunk = new ModuleMethod(screen1$frame, 39, null, 0);
+        btExitPropsReplThunk = new ModuleMethod(screen1$frame, 40, null, 0);
+        btExitPropsThunk = new ModuleMethod(screen1$frame, 41, null, 0);
         this.Bt_exit$Click = new ModuleMethod(screen1$frame, 42, btExitClickName, 0);
-        label8PropsThunk = new ModuleMethod(screen1$frame, 43, null, 0);
-        label8PropsThunk2 = new ModuleMethod(screen1$frame, 44, null, 0);
+        label8PropsReplThunk = new ModuleMethod(screen1$frame, 43, null, 0);
+        label8PropsThunk = new ModuleMethod(screen1$frame, 44, null, 0);
     }
 
     @Override
@@ -847,41 +847,41 @@ public class Screen1 extends Form implements Runnable {
         // created.
         this.VerticalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(screenName, verticalArrangementTypeRepl, verticalArrangement1Name, verticalArrangementPropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(screenName, verticalArrangementTypeRepl, verticalArrangement1Name, verticalArrangementPropsReplThunk), $result);
         } else {
             // VerticalArrangement1 is queued before the components it contains, which are created
             // inside it by name.
-            addToComponents(screenName, verticalArrangementTypeAdd, verticalArrangement1Name, verticalArrangementPropsThunk2);
+            addToComponents(screenName, verticalArrangementTypeAdd, verticalArrangement1Name, verticalArrangementPropsThunk);
         }
         this.Label5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Name, label5TypeRepl, label5Name, label5PropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Name, label5TypeRepl, label5Name, label5PropsReplThunk), $result);
         } else {
-            addToComponents(verticalArrangement1Name, label5TypeAdd, label5Name, label5PropsThunk2);
+            addToComponents(verticalArrangement1Name, label5TypeAdd, label5Name, label5PropsThunk);
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Name, label1TypeRepl, label1Name, label1PropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Name, label1TypeRepl, label1Name, label1PropsReplThunk), $result);
         } else {
-            addToComponents(verticalArrangement1Name, label1TypeAdd, label1Name, label1PropsThunk2);
+            addToComponents(verticalArrangement1Name, label1TypeAdd, label1Name, label1PropsThunk);
         }
         this.Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Name, label2TypeRepl, label2Name, label2PropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Name, label2TypeRepl, label2Name, label2PropsReplThunk), $result);
         } else {
-            addToComponents(verticalArrangement1Name, label2TypeAdd, label2Name, label2PropsThunk2);
+            addToComponents(verticalArrangement1Name, label2TypeAdd, label2Name, label2PropsThunk);
         }
         this.Label9 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Name, label9TypeRepl, label9Name, label9PropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Name, label9TypeRepl, label9Name, label9PropsReplThunk), $result);
         } else {
-            addToComponents(verticalArrangement1Name, label9TypeAdd, label9Name, label9PropsThunk2);
+            addToComponents(verticalArrangement1Name, label9TypeAdd, label9Name, label9PropsThunk);
         }
         this.Bt_start = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Name, btStartTypeRepl, btStartName, btStartPropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Name, btStartTypeRepl, btStartName, btStartPropsReplThunk), $result);
         } else {
-            addToComponents(verticalArrangement1Name, btStartTypeAdd, btStartName, btStartPropsThunk2);
+            addToComponents(verticalArrangement1Name, btStartTypeAdd, btStartName, btStartPropsThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(btStartClickName, this.Bt_start$Click);
@@ -897,15 +897,15 @@ public class Screen1 extends Form implements Runnable {
         }
         this.Label6 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Name, label6TypeRepl, label6Name, label6PropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Name, label6TypeRepl, label6Name, label6PropsReplThunk), $result);
         } else {
-            addToComponents(verticalArrangement1Name, label6TypeAdd, label6Name, label6PropsThunk2);
+            addToComponents(verticalArrangement1Name, label6TypeAdd, label6Name, label6PropsThunk);
         }
         this.Bt_exit = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Name, btExitTypeRepl, btExitName, btExitPropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Name, btExitTypeRepl, btExitName, btExitPropsReplThunk), $result);
         } else {
-            addToComponents(verticalArrangement1Name, btExitTypeAdd, btExitName, btExitPropsThunk2);
+            addToComponents(verticalArrangement1Name, btExitTypeAdd, btExitName, btExitPropsThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(btExitClickName, this.Bt_exit$Click);
@@ -919,9 +919,9 @@ public class Screen1 extends Form implements Runnable {
         }
         this.Label8 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Name, label8TypeRepl, label8Name, label8PropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Name, label8TypeRepl, label8Name, label8PropsReplThunk), $result);
         } else {
-            addToComponents(verticalArrangement1Name, label8TypeAdd, label8Name, label8PropsThunk2);
+            addToComponents(verticalArrangement1Name, label8TypeAdd, label8Name, label8PropsThunk);
         }
         // This runs after every component and event has been applied or queued.
         runtime.initRuntime();
@@ -992,16 +992,23 @@ public class Screen1 extends Form implements Runnable {
      * The REPL and compiled property thunks for each component come in identical pairs. Changing a
      * designer property means changing both members of the pair.
      */
+    static Object verticalArrangementPropsRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignHorizontalName, threeValue, numberType);
+        runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignVerticalName, twoValue, numberType);
+        return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, backgroundColorName, verticalBackgroundValue, numberType);
+    }
+
     static Object verticalArrangementProps() throws Throwable {
         runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignHorizontalName, threeValue, numberType);
         runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignVerticalName, twoValue, numberType);
         return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, backgroundColorName, verticalBackgroundValue, numberType);
     }
 
-    static Object verticalArrangementProps2() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignHorizontalName, threeValue, numberType);
-        runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignVerticalName, twoValue, numberType);
-        return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, backgroundColorName, verticalBackgroundValue, numberType);
+    static Object label5PropsRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(label5Name, fontSizeName, twoValue, numberType);
+        runtime.setAndCoerceProperty$Ex(label5Name, hasMarginsName, Boolean.FALSE, booleanType);
+        runtime.setAndCoerceProperty$Ex(label5Name, heightName, minusTwoValue, numberType);
+        return runtime.setAndCoerceProperty$Ex(label5Name, widthName, minusTwoValue, numberType);
     }
 
     static Object label5Props() throws Throwable {
@@ -1011,11 +1018,11 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label5Name, widthName, minusTwoValue, numberType);
     }
 
-    static Object label5Props2() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(label5Name, fontSizeName, twoValue, numberType);
-        runtime.setAndCoerceProperty$Ex(label5Name, hasMarginsName, Boolean.FALSE, booleanType);
-        runtime.setAndCoerceProperty$Ex(label5Name, heightName, minusTwoValue, numberType);
-        return runtime.setAndCoerceProperty$Ex(label5Name, widthName, minusTwoValue, numberType);
+    static Object label1PropsRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(label1Name, fontSizeName, twentyValue, numberType);
+        runtime.setAndCoerceProperty$Ex(label1Name, htmlFormatName, Boolean.TRUE, booleanType);
+        runtime.setAndCoerceProperty$Ex(label1Name, textName, "Geostationary", textType);
+        return runtime.setAndCoerceProperty$Ex(label1Name, textColorName, label1TextColorValue, numberType);
     }
 
     static Object label1Props() throws Throwable {
@@ -1025,11 +1032,14 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label1Name, textColorName, label1TextColorValue, numberType);
     }
 
-    static Object label1Props2() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(label1Name, fontSizeName, twentyValue, numberType);
-        runtime.setAndCoerceProperty$Ex(label1Name, htmlFormatName, Boolean.TRUE, booleanType);
-        runtime.setAndCoerceProperty$Ex(label1Name, textName, "Geostationary", textType);
-        return runtime.setAndCoerceProperty$Ex(label1Name, textColorName, label1TextColorValue, numberType);
+    static Object label2PropsRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(label2Name, fontSizeName, twentyValue, numberType);
+        runtime.setAndCoerceProperty$Ex(label2Name, htmlFormatName, Boolean.TRUE, booleanType);
+        runtime.setAndCoerceProperty$Ex(label2Name, hasMarginsName, Boolean.FALSE, booleanType);
+        runtime.setAndCoerceProperty$Ex(label2Name, textName, "Satellite", textType);
+        runtime.setAndCoerceProperty$Ex(label2Name, textAlignmentName, oneValue, numberType);
+        runtime.setAndCoerceProperty$Ex(label2Name, textColorName, label2TextColorValue, numberType);
+        return runtime.setAndCoerceProperty$Ex(label2Name, widthName, minusTwoValue, numberType);
     }
 
     static Object label2Props() throws Throwable {
@@ -1042,14 +1052,13 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label2Name, widthName, minusTwoValue, numberType);
     }
 
-    static Object label2Props2() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(label2Name, fontSizeName, twentyValue, numberType);
-        runtime.setAndCoerceProperty$Ex(label2Name, htmlFormatName, Boolean.TRUE, booleanType);
-        runtime.setAndCoerceProperty$Ex(label2Name, hasMarginsName, Boolean.FALSE, booleanType);
-        runtime.setAndCoerceProperty$Ex(label2Name, textName, "Satellite", textType);
-        runtime.setAndCoerceProperty$Ex(label2Name, textAlignmentName, oneValue, numberType);
-        runtime.setAndCoerceProperty$Ex(label2Name, textColorName, label2TextColorValue, numberType);
-        return runtime.setAndCoerceProperty$Ex(label2Name, widthName, minusTwoValue, numberType);
+    static Object label9PropsRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(label9Name, fontSizeName, twentyValue, numberType);
+        runtime.setAndCoerceProperty$Ex(label9Name, htmlFormatName, Boolean.TRUE, booleanType);
+        runtime.setAndCoerceProperty$Ex(label9Name, textName, "Calculator", textType);
+        runtime.setAndCoerceProperty$Ex(label9Name, textAlignmentName, oneValue, numberType);
+        runtime.setAndCoerceProperty$Ex(label9Name, textColorName, label9TextColorValue, numberType);
+        return runtime.setAndCoerceProperty$Ex(label9Name, widthName, minusTwoValue, numberType);
     }
 
     static Object label9Props() throws Throwable {
@@ -1061,16 +1070,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label9Name, widthName, minusTwoValue, numberType);
     }
 
-    static Object label9Props2() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(label9Name, fontSizeName, twentyValue, numberType);
-        runtime.setAndCoerceProperty$Ex(label9Name, htmlFormatName, Boolean.TRUE, booleanType);
-        runtime.setAndCoerceProperty$Ex(label9Name, textName, "Calculator", textType);
-        runtime.setAndCoerceProperty$Ex(label9Name, textAlignmentName, oneValue, numberType);
-        runtime.setAndCoerceProperty$Ex(label9Name, textColorName, label9TextColorValue, numberType);
-        return runtime.setAndCoerceProperty$Ex(label9Name, widthName, minusTwoValue, numberType);
-    }
-
-    static Object btStartProps() throws Throwable {
+    static Object btStartPropsRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(btStartName, backgroundColorName, buttonBackgroundValue, numberType);
         runtime.setAndCoerceProperty$Ex(btStartName, fontBoldName, Boolean.TRUE, booleanType);
         runtime.setAndCoerceProperty$Ex(btStartName, fontSizeName, twentyValue, numberType);
@@ -1081,7 +1081,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(btStartName, widthName, hundredValue, numberType);
     }
 
-    static Object btStartProps2() throws Throwable {
+    static Object btStartProps() throws Throwable {
         runtime.setAndCoerceProperty$Ex(btStartName, backgroundColorName, buttonBackgroundValue, numberType);
         runtime.setAndCoerceProperty$Ex(btStartName, fontBoldName, Boolean.TRUE, booleanType);
         runtime.setAndCoerceProperty$Ex(btStartName, fontSizeName, twentyValue, numberType);
@@ -1098,6 +1098,13 @@ public class Screen1 extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Calcolo"), openScreenLoc, "open another screen");
     }
 
+    static Object label6PropsRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(label6Name, fontSizeName, twoValue, numberType);
+        runtime.setAndCoerceProperty$Ex(label6Name, hasMarginsName, Boolean.FALSE, booleanType);
+        runtime.setAndCoerceProperty$Ex(label6Name, heightName, minusTwoValue, numberType);
+        return runtime.setAndCoerceProperty$Ex(label6Name, widthName, minusTwoValue, numberType);
+    }
+
     static Object label6Props() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label6Name, fontSizeName, twoValue, numberType);
         runtime.setAndCoerceProperty$Ex(label6Name, hasMarginsName, Boolean.FALSE, booleanType);
@@ -1105,14 +1112,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label6Name, widthName, minusTwoValue, numberType);
     }
 
-    static Object label6Props2() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(label6Name, fontSizeName, twoValue, numberType);
-        runtime.setAndCoerceProperty$Ex(label6Name, hasMarginsName, Boolean.FALSE, booleanType);
-        runtime.setAndCoerceProperty$Ex(label6Name, heightName, minusTwoValue, numberType);
-        return runtime.setAndCoerceProperty$Ex(label6Name, widthName, minusTwoValue, numberType);
-    }
-
-    static Object btExitProps() throws Throwable {
+    static Object btExitPropsRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(btExitName, backgroundColorName, exitBackgroundValue, numberType);
         runtime.setAndCoerceProperty$Ex(btExitName, fontBoldName, Boolean.TRUE, booleanType);
         runtime.setAndCoerceProperty$Ex(btExitName, fontSizeName, twentyValue, numberType);
@@ -1122,7 +1122,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(btExitName, widthName, hundredValue, numberType);
     }
 
-    static Object btExitProps2() throws Throwable {
+    static Object btExitProps() throws Throwable {
         runtime.setAndCoerceProperty$Ex(btExitName, backgroundColorName, exitBackgroundValue, numberType);
         runtime.setAndCoerceProperty$Ex(btExitName, fontBoldName, Boolean.TRUE, booleanType);
         runtime.setAndCoerceProperty$Ex(btExitName, fontSizeName, twentyValue, numberType);
@@ -1138,7 +1138,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
     }
 
-    static Object label8Props() throws Throwable {
+    static Object label8PropsRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label8Name, fontSizeName, eightValue, numberType);
         runtime.setAndCoerceProperty$Ex(label8Name, hasMarginsName, Boolean.FALSE, booleanType);
         runtime.setAndCoerceProperty$Ex(label8Name, textName, "by Mario Rossi", textType);
@@ -1146,7 +1146,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label8Name, widthName, minusTwoValue, numberType);
     }
 
-    static Object label8Props2() throws Throwable {
+    static Object label8Props() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label8Name, fontSizeName, eightValue, numberType);
         runtime.setAndCoerceProperty$Ex(label8Name, hasMarginsName, Boolean.FALSE, booleanType);
         runtime.setAndCoerceProperty$Ex(label8Name, textName, "by Mario Rossi", textType);
