@@ -72,8 +72,8 @@ public class Screen1$frame extends ModuleBody {
             case 11: this.$main.addToGlobalVars(arg1, arg2); return null;
             case 17: return this.$main.lookupHandler(arg1, arg2);
             // p$Adatta_Font takes the text's length first, then the width.
-            case 20: return Screen1.fontSizeA(arg1, arg2);
-            case 21: return Screen1.fontSizeB(arg1, arg2);
+            case 20: return Screen1.fontSizeRepl(arg1, arg2);
+            case 21: return Screen1.fontSize(arg1, arg2);
             default: return super.apply2(method, arg1, arg2);
         }
     }

@@ -57,9 +57,9 @@ public class Screen1 extends Form implements Runnable {
      * them.
      */
     static ModuleMethod nullValueThunk = null;
+    static ModuleMethod adattaFontRepl = null;
     static ModuleMethod adattaFontThunk = null;
-    static ModuleMethod adattaFontA = null;
-    static ModuleMethod adattaFontB = null;
+    static ModuleMethod adattaFont = null;
     static ModuleMethod formPropsThunk = null;
     static ModuleMethod verticalArrangementPropsReplThunk = null;
     static ModuleMethod verticalArrangementPropsThunk = null;
@@ -599,9 +599,9 @@ public class Screen1 extends Form implements Runnable {
         // through the most recently constructed frame.
         nullValueThunk = moduleMethod;
         this.$define = new ModuleMethod(screen1$frame, 19, "$define", 0);
-        adattaFontThunk = new ModuleMethod(screen1$frame, 20, null, 8194);
-        adattaFontB = new ModuleMethod(screen1$frame, 21, null, 8194);
-        adattaFontA = new ModuleMethod(screen1$frame, 22, null, 0);
+        adattaFontRepl = new ModuleMethod(screen1$frame, 20, null, 8194);
+        adattaFont = new ModuleMethod(screen1$frame, 21, null, 8194);
+        adattaFontThunk = new ModuleMethod(screen1$frame, 22, null, 0);
         formPropsThunk = new ModuleMethod(screen1$frame, 23, null, 0);
         this.Screen1$Initialize = new ModuleMethod(screen1$frame, 24, screen1InitializeName, 0);
         verticalArrangementPropsReplThunk = new ModuleMethod(screen1$frame, 25, null, 0);
@@ -806,11 +806,11 @@ public class Screen1 extends Form implements Runnable {
         // In the REPL, every step is applied to the live form at once. Otherwise it is only
         // queued, and $define performs it later in a fixed order.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(adattaFontName, adattaFontThunk), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(adattaFontName, adattaFontRepl), $result);
         } else {
             // Outside the REPL, p$Adatta_Font becomes a global variable when $define evaluates the
             // global thunks.
-            addToGlobalVars(adattaFontName, adattaFontA);
+            addToGlobalVars(adattaFontName, adattaFontThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(screenName, accentColorName, accentColorValue, numberType);
@@ -928,20 +928,20 @@ public class Screen1 extends Form implements Runnable {
     }
 
     // floor((width / 42) / (0.016 * length))
-    static Object fontSizeA(Object lenght, Object width) throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnfloor, LList.list1(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(width instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(widthVarName), " is not bound in the current context"), "Unbound Variable") : width, divisor42), divideLoc1, "yail-divide"), runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(lengthFactor, lenght instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(lengthVarName), " is not bound in the current context"), "Unbound Variable") : lenght), multiplyLoc1, "*")), divideLoc2, "yail-divide")), floorLoc1, "floor");
+    static Object fontSizeRepl(Object length, Object width) throws Throwable {
+        return runtime.callYailPrimitive(runtime.yail$Mnfloor, LList.list1(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(width instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(widthVarName), " is not bound in the current context"), "Unbound Variable") : width, divisor42), divideLoc1, "yail-divide"), runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(lengthFactor, length instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(lengthVarName), " is not bound in the current context"), "Unbound Variable") : length), multiplyLoc1, "*")), divideLoc2, "yail-divide")), floorLoc1, "floor");
     }
 
     static Procedure adattaFontProc() {
-        return adattaFontB;
+        return adattaFont;
     }
 
     /**
-     * This computes the same formula as fontSizeA and differs only in the source locations
+     * This computes the same formula as fontSizeRepl and differs only in the source locations
      * attached to each primitive call. Any change must be made in both.
      */
-    static Object fontSizeB(Object lenght, Object width) throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnfloor, LList.list1(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(width instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(widthVarName), " is not bound in the current context"), "Unbound Variable") : width, divisor42), divideLoc3, "yail-divide"), runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(lengthFactor, lenght instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(lengthVarName), " is not bound in the current context"), "Unbound Variable") : lenght), multiplyLoc2, "*")), divideLoc4, "yail-divide")), floorLoc2, "floor");
+    static Object fontSize(Object length, Object width) throws Throwable {
+        return runtime.callYailPrimitive(runtime.yail$Mnfloor, LList.list1(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(width instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(widthVarName), " is not bound in the current context"), "Unbound Variable") : width, divisor42), divideLoc3, "yail-divide"), runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(lengthFactor, length instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(lengthVarName), " is not bound in the current context"), "Unbound Variable") : length), multiplyLoc2, "*")), divideLoc4, "yail-divide")), floorLoc2, "floor");
     }
 
     /**
@@ -978,7 +978,7 @@ public class Screen1 extends Form implements Runnable {
         callYailPrimitive = runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("<b>", "C", "</b>", "alculator"), label9TextLoc, "join");
         runtime.setAndCoerceProperty$Ex(label9Name, textName, callYailPrimitive, textType);
         // p$Adatta_Font is applied to the length of Bt_start's text and then its width, and 1 is
-        // subtracted from the result. If it holds the fontSizeA formula, "Start" (5 characters) at
+        // subtracted from the result. It holds the fontSize formula: "Start" (5 characters) at
         // width 100 gives 29, so the font size becomes 28.
         callYailPrimitive = runtime.callYailPrimitive(AddOp.$Mn, LList.list2(Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(adattaFontName, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(runtime.getProperty$1(btStartName, textName)), lengthLoc, "length"), runtime.getProperty$1(btStartName, widthName)), oneValue), minusLoc, "-");
         runtime.setAndCoerceProperty$Ex(btStartName, fontSizeName, callYailPrimitive, numberType);

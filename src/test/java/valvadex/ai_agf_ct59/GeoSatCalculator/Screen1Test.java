@@ -135,8 +135,8 @@ public class Screen1Test {
 
     @Test
     public void fontFormulaTakesNumbersAndRefusesOtherText() throws Throwable {
-        assertEquals(IntNum.make(29), Screen1.fontSizeB(IntNum.make(5), 100));
-        YailRuntimeError error = assertThrows(YailRuntimeError.class, () -> Screen1.fontSizeA("five", 100));
+        assertEquals(IntNum.make(29), Screen1.fontSize(IntNum.make(5), 100));
+        YailRuntimeError error = assertThrows(YailRuntimeError.class, () -> Screen1.fontSizeRepl("five", 100));
         assertEquals("Bad arguments to *", error.getErrorType());
     }
 
