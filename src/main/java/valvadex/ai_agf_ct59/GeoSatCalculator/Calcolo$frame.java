@@ -29,9 +29,9 @@ public class Calcolo$frame extends ModuleBody {
             case 14: return this.$main.Modifica$Click();
             case 15: return this.$main.Cancella$Click();
             case 17: return this.$main.Calcola$Click();
-            case 18: return Calcolo$frame0.lambda200();
-            case 19: return Calcolo$frame0.lambda201();
-            case 20: return Calcolo$frame0.lambda202();
+            case 18: return Calcolo$frame0.operazioneIsCancellare();
+            case 19: return Calcolo$frame0.operazioneIsAggiungi();
+            case 20: return Calcolo$frame0.operazioneIsModifica();
             default: return super.apply0(method);
         }
     }

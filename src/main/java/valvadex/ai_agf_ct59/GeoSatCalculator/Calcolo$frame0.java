@@ -15,34 +15,34 @@ public class Calcolo$frame0 extends ModuleBody {
     * Selector 1 with zero arguments; apply0 and match0 both dispatch on this number, so all three
     * must change together.
     */
-   final ModuleMethod lambda$Fn198 = new ModuleMethod(this, 1, null, 0);
+   final ModuleMethod responseIsYThunk = new ModuleMethod(this, 1, null, 0);
 
    /**
     * These three compare the same property against one fixed word each and differ only in that
     * word.
     */
-   static Object lambda200() throws Throwable {
-      return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.get$Mnproperty.apply2(Calcolo.Lit307, Calcolo.Lit8), "cancellare"), Calcolo.Lit603, "text=");
+   static Object operazioneIsCancellare() throws Throwable {
+      return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.get$Mnproperty.apply2(Calcolo.operazioneName, Calcolo.textName), "cancellare"), Calcolo.textTextTypes, "text=");
    }
 
-   static Object lambda201() throws Throwable {
-      return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.get$Mnproperty.apply2(Calcolo.Lit307, Calcolo.Lit8), "aggiungi"), Calcolo.Lit604, "text=");
+   static Object operazioneIsAggiungi() throws Throwable {
+      return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.get$Mnproperty.apply2(Calcolo.operazioneName, Calcolo.textName), "aggiungi"), Calcolo.textTextTypes, "text=");
    }
 
-   static Object lambda202() throws Throwable {
-      return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.get$Mnproperty.apply2(Calcolo.Lit307, Calcolo.Lit8), "modifica"), Calcolo.Lit605, "text=");
+   static Object operazioneIsModifica() throws Throwable {
+      return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.get$Mnproperty.apply2(Calcolo.operazioneName, Calcolo.textName), "modifica"), Calcolo.textTextTypes, "text=");
    }
 
    // Checks whether the trimmed response equals "Y"; an unbound response raises a runtime error.
-   Object textFromResponse() throws Throwable {
+   Object responseIsY() throws Throwable {
       // A $response holding a Package counts as unbound and signals an error instead of being
       // trimmed.
-      return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(this.$response instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Calcolo.Lit598), " is not bound in the current context"), "Unbound Variable") : this.$response), Calcolo.Lit601, "trim"), "Y"), Calcolo.Lit602, "text=");
+      return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(this.$response instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Calcolo.responseName), " is not bound in the current context"), "Unbound Variable") : this.$response), Calcolo.textTypes, "trim"), "Y"), Calcolo.textTextTypes, "text=");
    }
 
    @Override
    public Object apply0(ModuleMethod method) throws Throwable {
-      return method.selector == 1 ? this.textFromResponse() : super.apply0(method);
+      return method.selector == 1 ? this.responseIsY() : super.apply0(method);
    }
 
    @Override

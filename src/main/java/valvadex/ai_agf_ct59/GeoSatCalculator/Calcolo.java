@@ -63,22 +63,18 @@ public class Calcolo extends Form implements Runnable {
     static ModuleMethod modificaPropsThunk = null;
     static ModuleMethod cancellaPropsThunk = null;
     static ModuleMethod calcolaPropsThunk = null;
-    static ModuleMethod lambda200Thunk = null;
-    static ModuleMethod lambda201Thunk = null;
-    static ModuleMethod lambda202Thunk = null;
+    static ModuleMethod operazioneIsCancellareThunk = null;
+    static ModuleMethod operazioneIsAggiungiThunk = null;
+    static ModuleMethod operazioneIsModificaThunk = null;
     static final SimpleSymbol textType = symbol("text");
     static final SimpleSymbol numberType = symbol("number");
     static final SimpleSymbol booleanType = symbol("boolean");
     static final SimpleSymbol listType = symbol("list");
     static final SimpleSymbol anyType = symbol("any");
-    static final SimpleSymbol Lit8 = symbol("Text");
-    static final SimpleSymbol Lit307 = symbol("Operazione");
-    static final SimpleSymbol Lit598 = symbol("$response");
-    static final LList Lit601 = LList.list1(textType);
-    static final LList Lit602 = LList.list2(textType, textType);
-    static final LList Lit603 = LList.list2(textType, textType);
-    static final LList Lit604 = LList.list2(textType, textType);
-    static final LList Lit605 = LList.list2(textType, textType);
+    static final SimpleSymbol textName = symbol("Text");
+    static final SimpleSymbol operazioneName = symbol("Operazione");
+    static final SimpleSymbol responseName = symbol("$response");
+    static final LList textTypes = LList.list1(textType);
     static final LList numberTypes = LList.list1(numberType);
     static final LList numberNumberTypes = LList.list2(numberType, numberType);
     static final LList textTextTypes = LList.list2(textType, textType);
@@ -354,9 +350,9 @@ public class Calcolo extends Form implements Runnable {
         this.Cancella$Click = new ModuleMethod(calcolo$frame, 15, cancellaClickName, 0);
         this.Notifier1$AfterTextInput = new ModuleMethod(calcolo$frame, 16, notifier1AfterTextInputName, 4097);
         this.Calcola$Click = new ModuleMethod(calcolo$frame, 17, calcolaClickName, 0);
-        lambda200Thunk = new ModuleMethod(calcolo$frame, 18, null, 0);
-        lambda201Thunk = new ModuleMethod(calcolo$frame, 19, null, 0);
-        lambda202Thunk = new ModuleMethod(calcolo$frame, 20, null, 0);
+        operazioneIsCancellareThunk = new ModuleMethod(calcolo$frame, 18, null, 0);
+        operazioneIsAggiungiThunk = new ModuleMethod(calcolo$frame, 19, null, 0);
+        operazioneIsModificaThunk = new ModuleMethod(calcolo$frame, 20, null, 0);
     }
 
     @Override
@@ -408,7 +404,7 @@ public class Calcolo extends Form implements Runnable {
         addToFormEnvironment(cancellaClickName, this.Cancella$Click);
         addToEvents(cancellaName, clickName);
         this.Operazione = null;
-        addToComponents(screenName, labelType, Lit307, Boolean.FALSE);
+        addToComponents(screenName, labelType, operazioneName, Boolean.FALSE);
         this.Calcola = null;
         addToComponents(screenName, buttonType, calcolaName, calcolaPropsThunk);
         addToFormEnvironment(calcolaClickName, this.Calcola$Click);
@@ -457,44 +453,44 @@ public class Calcolo extends Form implements Runnable {
     }
 
     static Object aggiungiProps() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(aggiungiName, Lit8, "Aggiungi", textType);
+        return runtime.setAndCoerceProperty$Ex(aggiungiName, textName, "Aggiungi", textType);
     }
 
     static Object modificaProps() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(modificaName, Lit8, "Modifica", textType);
+        return runtime.setAndCoerceProperty$Ex(modificaName, textName, "Modifica", textType);
     }
 
     static Object cancellaProps() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(cancellaName, Lit8, "Cancella", textType);
+        return runtime.setAndCoerceProperty$Ex(cancellaName, textName, "Cancella", textType);
     }
 
     static Object calcolaProps() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(calcolaName, Lit8, "Calcola", textType);
+        return runtime.setAndCoerceProperty$Ex(calcolaName, textName, "Calcola", textType);
     }
 
     // The picked satellite's name and position fill the two text boxes.
     public Object ListaSatelliti$AfterPicking() throws Throwable {
         runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex(nomeSatelliteName, Lit8, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(nomiName, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getProperty$1(listaSatellitiName, selectionIndexName)), listNumberTypes, "select list item"), textType);
-        return runtime.setAndCoerceProperty$Ex(posizioneSatelliteName, Lit8, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(posizioniName, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getProperty$1(listaSatellitiName, selectionIndexName)), listNumberTypes, "select list item"), textType);
+        runtime.setAndCoerceProperty$Ex(nomeSatelliteName, textName, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(nomiName, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getProperty$1(listaSatellitiName, selectionIndexName)), listNumberTypes, "select list item"), textType);
+        return runtime.setAndCoerceProperty$Ex(posizioneSatelliteName, textName, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(posizioniName, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getProperty$1(listaSatellitiName, selectionIndexName)), listNumberTypes, "select list item"), textType);
     }
 
     // Each of the three buttons records its operation in Operazione and asks to confirm it with Y.
     public Object Aggiungi$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex(Lit307, Lit8, "aggiungi", textType);
+        runtime.setAndCoerceProperty$Ex(operazioneName, textName, "aggiungi", textType);
         return runtime.callComponentMethod(notifier1Name, showTextDialogName, LList.list3(confirmMessage, "Aggiungi", Boolean.FALSE), dialogTypes);
     }
 
     public Object Modifica$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex(Lit307, Lit8, "modifica", textType);
+        runtime.setAndCoerceProperty$Ex(operazioneName, textName, "modifica", textType);
         return runtime.callComponentMethod(notifier1Name, showTextDialogName, LList.list3(confirmMessage, "Modifica", Boolean.FALSE), dialogTypes);
     }
 
     public Object Cancella$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex(Lit307, Lit8, "cancellare", textType);
+        runtime.setAndCoerceProperty$Ex(operazioneName, textName, "cancellare", textType);
         return runtime.callComponentMethod(notifier1Name, showTextDialogName, LList.list3(confirmMessage, "Cancella", Boolean.FALSE), dialogTypes);
     }
 
@@ -506,17 +502,17 @@ public class Calcolo extends Form implements Runnable {
         Calcolo$frame0 $heapFrame = new Calcolo$frame0();
         $heapFrame.$response = $response;
         runtime.setThisForm();
-        if (runtime.processAndDelayed$V(new Object[] {$heapFrame.lambda$Fn198, lambda200Thunk}) != Boolean.FALSE) {
+        if (runtime.processAndDelayed$V(new Object[] {$heapFrame.responseIsYThunk, operazioneIsCancellareThunk}) != Boolean.FALSE) {
             runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(nomiName, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getProperty$1(listaSatellitiName, selectionIndexName)), listNumberTypes, "remove list item");
             runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(posizioniName, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getProperty$1(listaSatellitiName, selectionIndexName)), listNumberTypes, "remove list item");
         }
-        if (runtime.processAndDelayed$V(new Object[] {$heapFrame.lambda$Fn198, lambda201Thunk}) != Boolean.FALSE) {
-            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(nomiName, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getProperty$1(nomeSatelliteName, Lit8)), listAnyTypes, "add items to list");
-            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(posizioniName, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getProperty$1(posizioneSatelliteName, Lit8)), listAnyTypes, "add items to list");
+        if (runtime.processAndDelayed$V(new Object[] {$heapFrame.responseIsYThunk, operazioneIsAggiungiThunk}) != Boolean.FALSE) {
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(nomiName, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getProperty$1(nomeSatelliteName, textName)), listAnyTypes, "add items to list");
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(posizioniName, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getProperty$1(posizioneSatelliteName, textName)), listAnyTypes, "add items to list");
         }
-        if (runtime.processAndDelayed$V(new Object[] {$heapFrame.lambda$Fn198, lambda202Thunk}) != Boolean.FALSE) {
-            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(nomiName, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getProperty$1(listaSatellitiName, selectionIndexName), runtime.getProperty$1(nomeSatelliteName, Lit8)), listNumberAnyTypes, "replace list item");
-            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(posizioniName, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getProperty$1(listaSatellitiName, selectionIndexName), runtime.getProperty$1(posizioneSatelliteName, Lit8)), listNumberAnyTypes, "replace list item");
+        if (runtime.processAndDelayed$V(new Object[] {$heapFrame.responseIsYThunk, operazioneIsModificaThunk}) != Boolean.FALSE) {
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(nomiName, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getProperty$1(listaSatellitiName, selectionIndexName), runtime.getProperty$1(nomeSatelliteName, textName)), listNumberAnyTypes, "replace list item");
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(posizioniName, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getProperty$1(listaSatellitiName, selectionIndexName), runtime.getProperty$1(posizioneSatelliteName, textName)), listNumberAnyTypes, "replace list item");
         }
         return runtime.setAndCoerceProperty$Ex(listaSatellitiName, elementsName, runtime.lookupGlobalVarInCurrentFormEnvironment(nomiName, runtime.$Stthe$Mnnull$Mnvalue$St), listType);
     }
@@ -529,13 +525,13 @@ public class Calcolo extends Form implements Runnable {
      */
     public Object Calcola$Click() throws Throwable {
         runtime.setThisForm();
-        Object D = runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(posizioniName, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getProperty$1(listaSatellitiName, selectionIndexName)), listNumberTypes, "select list item"), runtime.getProperty$1(longitudineName, Lit8)), numberNumberTypes, "-");
-        Object L = runtime.getProperty$1(latitudineName, Lit8);
+        Object D = runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(posizioniName, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getProperty$1(listaSatellitiName, selectionIndexName)), listNumberTypes, "select list item"), runtime.getProperty$1(longitudineName, textName)), numberNumberTypes, "-");
+        Object L = runtime.getProperty$1(latitudineName, textName);
         Object C = runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(runtime.cos$Mndegrees, LList.list1(D), numberTypes, "cos"), runtime.callYailPrimitive(runtime.cos$Mndegrees, LList.list1(L), numberTypes, "cos")), numberNumberTypes, "*");
         Object azimuth = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(hundredEightyValue, runtime.callYailPrimitive(runtime.atan2$Mndegrees, LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list1(runtime.callYailPrimitive(runtime.sin$Mndegrees, LList.list1(D), numberTypes, "sin")), numberTypes, "-"), runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(runtime.sin$Mndegrees, LList.list1(L), numberTypes, "sin"), runtime.callYailPrimitive(runtime.cos$Mndegrees, LList.list1(D), numberTypes, "cos")), numberNumberTypes, "*")), numberNumberTypes, "atan2")), numberNumberTypes, "+");
-        runtime.setAndCoerceProperty$Ex(azimutName, Lit8, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Azimut: ", runtime.callYailPrimitive(runtime.format$Mnas$Mndecimal, LList.list2(azimuth, oneValue), numberNumberTypes, "format as decimal")), textTextTypes, "join"), textType);
+        runtime.setAndCoerceProperty$Ex(azimutName, textName, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Azimut: ", runtime.callYailPrimitive(runtime.format$Mnas$Mndecimal, LList.list2(azimuth, oneValue), numberNumberTypes, "format as decimal")), textTextTypes, "join"), textType);
         Object elevation = runtime.callYailPrimitive(runtime.atan2$Mndegrees, LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(C, earthOverOrbit), numberNumberTypes, "-"), runtime.callYailPrimitive(runtime.sqrt, LList.list1(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(oneValue, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(C, C), numberNumberTypes, "*")), numberNumberTypes, "-")), numberTypes, "sqrt")), numberNumberTypes, "atan2");
-        return runtime.setAndCoerceProperty$Ex(elevazioneName, Lit8, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Elevazione: ", runtime.callYailPrimitive(runtime.format$Mnas$Mndecimal, LList.list2(elevation, oneValue), numberNumberTypes, "format as decimal")), textTextTypes, "join"), textType);
+        return runtime.setAndCoerceProperty$Ex(elevazioneName, textName, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Elevazione: ", runtime.callYailPrimitive(runtime.format$Mnas$Mndecimal, LList.list2(elevation, oneValue), numberNumberTypes, "format as decimal")), textTextTypes, "join"), textType);
     }
 
     // rethrows any throwable without declaring it
