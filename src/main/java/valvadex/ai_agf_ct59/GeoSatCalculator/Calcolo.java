@@ -231,8 +231,8 @@ public class Calcolo extends Form implements Runnable {
             return true;
         } catch (PermissionException exception) {
             exception.printStackTrace();
-            boolean z = this == componentObject;
-            if (z ? !IsEqual.apply(eventName, "PermissionNeeded") : !z) {
+            boolean isForm = this == componentObject;
+            if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
                 PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
             } else {
                 processException(exception);
@@ -248,14 +248,14 @@ public class Calcolo extends Form implements Runnable {
     @Override
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
         SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
-        Object lookupInFormEnvironment = lookupInFormEnvironment(handlerSymbol);
-        if (lookupInFormEnvironment != Boolean.FALSE) {
+        Object handler = lookupInFormEnvironment(handlerSymbol);
+        if (handler != Boolean.FALSE) {
             try {
-                Scheme.apply.apply2(lookupInFormEnvironment, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+                Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException exception) {
                 exception.printStackTrace();
-                boolean z = this == componentObject;
-                if (z ? !IsEqual.apply(eventName, "PermissionNeeded") : !z) {
+                boolean isForm = this == componentObject;
+                if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
                     PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                 } else {
                     processException(exception);

@@ -273,19 +273,11 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol var, Object default$Mnvalue) {
-        int i;
-        if (this.form$Mnenvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
+        boolean bound = this.form$Mnenvironment != null;
+        if (bound) {
+            bound = this.form$Mnenvironment.isBound(var);
         }
-        i += 1;
-        // true only when the form environment exists
-        boolean bool = (i & 1) != 0;
-        if (bool) {
-            bool = this.form$Mnenvironment.isBound(var);
-        }
-        if (bool) {
+        if (bound) {
             return this.form$Mnenvironment.get(var);
         }
         return default$Mnvalue;
@@ -358,12 +350,12 @@ public class Screen1 extends Form implements Runnable {
             return true;
         } catch (PermissionException exception) {
             exception.printStackTrace();
-            boolean z = this == componentObject;
+            boolean isForm = this == componentObject;
             // For any other component, the exception always goes to PermissionDenied. For the form
             // itself, it does so unless the failing event is PermissionNeeded. A failure inside
             // the form's own PermissionNeeded handler goes to processException and does not raise
             // PermissionDenied again.
-            if (z ? !IsEqual.apply(eventName, "PermissionNeeded") : !z) {
+            if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
                 PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
             } else {
                 processException(exception);
@@ -383,23 +375,18 @@ public class Screen1 extends Form implements Runnable {
         // event name. For example, a Button Click looks up any$Button$Click.
         SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
         // If no generic handler is bound, nothing runs and no error is raised.
-        Object lookupInFormEnvironment = lookupInFormEnvironment(handlerSymbol);
-        if (lookupInFormEnvironment != Boolean.FALSE) {
+        Object handler = lookupInFormEnvironment(handlerSymbol);
+        if (handler != Boolean.FALSE) {
             try {
                 // The handler receives the component, then the notAlreadyHandled flag as a
                 // boolean, then the event arguments.
-                Scheme.apply.apply2(lookupInFormEnvironment, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+                Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException exception) {
-                boolean z;
                 exception.printStackTrace();
-                if (this == componentObject) {
-                    z = true;
-                } else {
-                    z = false;
-                }
+                boolean isForm = this == componentObject;
                 // This follows the same rule as dispatchEvent: only the form's own
                 // PermissionNeeded event escapes PermissionDenied.
-                if (z ? !IsEqual.apply(eventName, "PermissionNeeded") : !z) {
+                if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
                     PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                 } else {
                     processException(exception);
@@ -593,11 +580,10 @@ public class Screen1 extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(screen1$frame, 15, dispatchEventSym, 16388);
         this.dispatchGenericEvent = new ModuleMethod(screen1$frame, 16, dispatchGenericEventSym, 16388);
         this.lookup$Mnhandler = new ModuleMethod(screen1$frame, 17, lookupHandlerSym, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(screen1$frame, 18, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime3632930273790560786.scm:622");
         // The static thunk fields are overwritten by each new instance, so they always dispatch
         // through the most recently constructed frame.
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(screen1$frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime3632930273790560786.scm:622");
         this.$define = new ModuleMethod(screen1$frame, 19, "$define", 0);
         adattaFontRepl = new ModuleMethod(screen1$frame, 20, null, 8194);
         adattaFont = new ModuleMethod(screen1$frame, 21, null, 8194);
@@ -788,8 +774,8 @@ public class Screen1 extends Form implements Runnable {
         // bindings from the first.
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screenName));
-        FString stringAppend = strings.stringAppend(misc.symbol$To$String(screenName), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(screenName), "-global-vars");
+        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         Screen1 = null;
         this.form$Mnname$Mnsymbol = screenName;
         this.events$Mnto$Mnregister = LList.Empty;
@@ -1166,20 +1152,17 @@ public class Screen1 extends Form implements Runnable {
      * so Bt_start and $Click give Bt_start$Click.
      */
     public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
-        LList symbols2 = LList.makeList(symbols, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
-        LList lList = LList.Empty;
-        Object obj = symbols2;
+        LList names = LList.Empty;
+        Object obj = LList.makeList(symbols, 0);
         while (obj != LList.Empty) {
-            Pair arg0;
+            Pair pair;
             try {
-                arg0 = (Pair) obj;
+                pair = (Pair) obj;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "arg0", -2, obj);
             }
-            obj = arg0.getCdr();
-            Object car = arg0.getCar();
+            obj = pair.getCdr();
+            Object car = pair.getCar();
             Symbol sym;
             try {
                 sym = (Symbol) car;
@@ -1187,14 +1170,14 @@ public class Screen1 extends Form implements Runnable {
                 throw new WrongType(e, "symbol->string", 1, car);
             }
             // Names are collected in reverse order and reversed before joining.
-            lList = Pair.make(misc.symbol$To$String(sym), lList);
+            names = Pair.make(misc.symbol$To$String(sym), names);
         }
-        Object apply2 = procedure.apply2(moduleMethod, LList.reverseInPlace(lList));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
-            sequence = (CharSequence) apply2;
+            sequence = (CharSequence) joined;
         } catch (ClassCastException e) {
-            throw new WrongType(e, "string->symbol", 1, apply2);
+            throw new WrongType(e, "string->symbol", 1, joined);
         }
         return misc.string$To$Symbol(sequence);
     }
